@@ -40,8 +40,7 @@ public class ContentProvider {
     }
 
     public static List<Pokemon> getPokemons(Context ctx) {
-        // The cache is loaded only while it is empty, so whichever loader runs first decides its
-        // content. After getMyPokemons has filled it, this returns those pokemons.
+        // The cache is loaded only while it is empty.
         if (POKEMONS == null || POKEMONS.size() == 0 ){
             CommonDataSource dataSource = new CommonDataSource(ctx);
             dataSource.open();
@@ -55,16 +54,12 @@ public class ContentProvider {
     }
 
     public static List<Pokemon> getMyPokemons(Context ctx) {
-        if (POKEMONS == null || POKEMONS.size() == 0 ){
-            CommonDataSource dataSource = new CommonDataSource(ctx);
-            dataSource.open();
-            List<Pokemon> pokes = dataSource.loadMyPokemons();
-            for (Pokemon pokemon : pokes) {
-                addItem(pokemon);
-            }
-            dataSource.close();
-        }
-        return POKEMONS;
+        // Read afresh each time and kept out of the catalogue cache.
+        CommonDataSource dataSource = new CommonDataSource(ctx);
+        dataSource.open();
+        List<Pokemon> pokes = dataSource.loadMyPokemons();
+        dataSource.close();
+        return pokes;
     }
 
     /**

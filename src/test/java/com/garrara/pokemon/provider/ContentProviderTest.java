@@ -44,7 +44,6 @@ public class ContentProviderTest {
         List<Pokemon> catalogue = ContentProvider.getPokemons(ctx);
         ContentProvider.saveMyPokemon(ctx, catalogue.get(3), new LatLng(12.5, -3.25));
         ContentProvider.saveMyPokemon(ctx, catalogue.get(0), new LatLng(40.0, 2.0));
-        ContentProvider.clearPokemons();
         List<Pokemon> mine = ContentProvider.getMyPokemons(ctx);
         assertEquals(2, mine.size());
         assertEquals("Pikachu", mine.get(0).getName());
@@ -53,5 +52,8 @@ public class ContentProviderTest {
         assertNotNull(mine.get(0).getFoundTime());
         assertEquals("Bulbasaur", mine.get(1).getName());
         assertEquals("40.0", mine.get(1).getLatitude());
+        ContentProvider.clearPokemons();
+        assertEquals(2, ContentProvider.getMyPokemons(ctx).size());
+        assertEquals(4, ContentProvider.getPokemons(ctx).size());
     }
 }
