@@ -48,7 +48,7 @@ public class CommonDataSource {
             // Column 0 is _id; the descriptive fields follow, then those of the find.
             Pokemon pokemon = toPokemon(cursor, 1);
             pokemon.setLatitude(cursor.getString(10));
-            pokemon.setLongtidute(cursor.getString(11));
+            pokemon.setLongitude(cursor.getString(11));
             pokemon.setFoundTime(new Date(cursor.getLong(12)));
             pokemon.setParseId(cursor.getString(13));
             pokemon.setFinding(cursor.getString(14));
@@ -63,7 +63,7 @@ public class CommonDataSource {
                 poke.getHabitat(), poke.getDescription(), poke.getEvolution(), poke.getAbilities(),
                 poke.getHiddenAbilities(), poke.getImage()});
         values.put("latitude", poke.getLatitude());
-        values.put("longitude", poke.getLongtidute());
+        values.put("longitude", poke.getLongitude());
         values.put("foundTime", poke.getFoundTime().getTime());
         values.put("parseId", poke.getParseId());
         values.put("finding", poke.getFinding());

@@ -26,7 +26,7 @@ public class Pokemon {
      * Coordinates are kept as text. ContentProvider.saveMyPokemon fills both from a LatLng by
      * string concatenation, so 12.5 becomes "12.5".
      */
-    private String longtidute;
+    private String longitude;
     private String latitude;
     /**
      * saveMyPokemon sets this to the moment of saving. The Date object is shared, not copied.
@@ -120,12 +120,12 @@ public class Pokemon {
         this.image = image;
     }
 
-    public String getLongtidute() {
-        return longtidute;
+    public String getLongitude() {
+        return longitude;
     }
 
-    public void setLongtidute(String longtidute) {
-        this.longtidute = longtidute;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
     public String getLatitude() {

@@ -93,7 +93,7 @@ public class ContentProvider {
         dataSource.open();
         // Changes the passed pokemon in place before saving it.
         poke.setLatitude("" + pos.latitude);
-        poke.setLongtidute("" + pos.longitude);
+        poke.setLongitude("" + pos.longitude);
         poke.setFoundTime(new Date());
         dataSource.saveMyPokemon(poke);
         dataSource.close();

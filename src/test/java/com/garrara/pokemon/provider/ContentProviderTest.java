@@ -48,7 +48,7 @@ public class ContentProviderTest {
         assertEquals(2, mine.size());
         assertEquals("Pikachu", mine.get(0).getName());
         assertEquals("12.5", mine.get(0).getLatitude());
-        assertEquals("-3.25", mine.get(0).getLongtidute());
+        assertEquals("-3.25", mine.get(0).getLongitude());
         assertNotNull(mine.get(0).getFoundTime());
         assertEquals("Bulbasaur", mine.get(1).getName());
         assertEquals("40.0", mine.get(1).getLatitude());
