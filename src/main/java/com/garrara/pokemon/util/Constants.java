@@ -15,7 +15,7 @@ public class Constants {
     /**
      * 3 × 60 × 1000 ms.
      */
-    private static long MILLISECONDS_IN_TREE_MINUTE = 180000;
+    private static long MILLISECONDS_IN_THREE_MINUTES = 180000;
     /**
      * 60 × 60 × 1000 ms.
      */
@@ -29,9 +29,9 @@ public class Constants {
      * A type that was never stored reads as 0, so the first check for it returns true.
      */
     public static boolean checkAddTime(Context ctx, String type) {
-        SharedPreferences userSettings = ctx.getSharedPreferences(APP_PREF_KEY, 0);
+        SharedPreferences userSettings = ctx.getSharedPreferences(APP_PREF_KEY, Context.MODE_PRIVATE);
         long nextDate = userSettings.getLong(type, 0);
-        Long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // The comparison is strict, so at exactly the stored deadline the result is still false.
         if (now > nextDate){
             return true;
@@ -41,23 +41,22 @@ public class Constants {
 
     // Stores the end of a three-minute waiting period for the given type.
     public static void addTimeChecked(Context ctx, String type) {
-        Long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // For example, if now is 1,000,000 the stored deadline is 1,180,000.
-        long tree = now + MILLISECONDS_IN_TREE_MINUTE;
-        ctx.getSharedPreferences(APP_PREF_KEY, 0).edit()
-                .putLong(type, tree).commit();
+        ctx.getSharedPreferences(APP_PREF_KEY, Context.MODE_PRIVATE).edit()
+                .putLong(type, now + MILLISECONDS_IN_THREE_MINUTES).commit();
     }
 
     /**
      * Stays false until addViewed has run. Nothing in this class sets it back to false.
      */
     public static boolean checkViewed(Context ctx) {
-        SharedPreferences userSettings = ctx.getSharedPreferences(APP_PREF_KEY, 0);
+        SharedPreferences userSettings = ctx.getSharedPreferences(APP_PREF_KEY, Context.MODE_PRIVATE);
         return userSettings.getBoolean("pokeinfopanel",false);
     }
 
     public static void addViewed(Context ctx) {
-        ctx.getSharedPreferences(APP_PREF_KEY, 0).edit()
+        ctx.getSharedPreferences(APP_PREF_KEY, Context.MODE_PRIVATE).edit()
                 .putBoolean("pokeinfopanel", true).commit();
     }
 
